@@ -23,7 +23,7 @@ class FaceDetectSwitchListener implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            if (a.b.f.a.b_2.a(adapter.context, "android.permission.CAMERA") != 0) {
+            if (android.support.v4.content.ContextCompat.checkSelfPermission(adapter.context, "android.permission.CAMERA") != 0) {
                 // camera permission missing: the preference stays unchanged
             } else {
                 try {

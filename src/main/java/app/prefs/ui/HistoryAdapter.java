@@ -77,21 +77,21 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             historyViewHolder.timeText.setText(formatTime(entries.get(position).getTimer()));
             historyViewHolder.urlText.setText(entries.get(position).getLink());
 
-            // Scores are bucketed by ascending thresholds: below 0.25 is Sad, and 0.7 to 0.8 is
-            // Thrilled.
+            // Scores are bucketed by ascending thresholds, a boundary going to the upper bucket:
+            // below 0.25 is Sad, and 0.7 and up is Thrilled.
             if(entries.get(position).getSmileScore() < 0.25) {
                   historyViewHolder.smileText.setText("Sad");
             }
-            else if(entries.get(position).getSmileScore() > 0.25 && entries.get(position).getSmileScore() < 0.4) {
+            else if(entries.get(position).getSmileScore() < 0.4f) {
                 historyViewHolder.smileText.setText("Pleased");
             }
-            else if(entries.get(position).getSmileScore() > 0.4 && entries.get(position).getSmileScore() < 0.5) {
+            else if(entries.get(position).getSmileScore() < 0.5f) {
                 historyViewHolder.smileText.setText("Happy");
             }
-            else if(entries.get(position).getSmileScore() > 0.5 && entries.get(position).getSmileScore() < 0.7) {
+            else if(entries.get(position).getSmileScore() < 0.7f) {
                 historyViewHolder.smileText.setText("Cheerful");
             }
-            else if(entries.get(position).getSmileScore() > 0.7 && entries.get(position).getSmileScore() < 0.8) {
+            else {
                 historyViewHolder.smileText.setText("Thrilled");
             }
 

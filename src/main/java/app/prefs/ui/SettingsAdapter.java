@@ -82,7 +82,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 settingViewHolder.faceSwitch.setVisibility(View.VISIBLE);
                 // Only a stored 1 counts as on. Because the fallback is 1, an unset key shows the
                 // switch checked.
-                if (SettingsStore.getIntPreferenceOrDefault(context, "face_detect") == 1) {
+                if (SettingsStore.getIntPreferenceOrDefault(context, "face_detection") == 1) {
                     settingViewHolder.faceSwitch.setChecked(true);
                 } else settingViewHolder.faceSwitch.setChecked(false);
             } else settingViewHolder.faceSwitch.setVisibility(View.GONE);

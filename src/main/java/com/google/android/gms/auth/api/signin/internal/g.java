@@ -7,11 +7,11 @@ import java.util.Set;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
-public final class g extends a.b.f.a.a_2 implements com.google.android.gms.common.api.internal.m {
+public final class g extends android.support.v4.content.AsyncTaskLoader<Void> implements com.google.android.gms.common.api.internal.SignInConnectionListener {
 
     private Set<com.google.android.gms.common.api.f> q;
     /**
-     * Starts with no permits. Each a() call adds one.
+     * Starts with no permits. Each onComplete() call adds one.
      */
     private Semaphore p = new Semaphore(0);
 
@@ -21,16 +21,16 @@ public final class g extends a.b.f.a.a_2 implements com.google.android.gms.commo
     }
 
     @Override
-    public final void a() {
+    public final void onComplete() {
         this.p.release();
     }
 
     @Override
-    protected final void m() {
+    protected final void onStartLoading() {
         // Discards permits left from an earlier run, so a stale release cannot end the next wait
         // early.
         this.p.drainPermits();
-        f();
+        forceLoad();
     }
 
     // Waits up to five seconds for one permit per client that accepted this loader.
@@ -54,7 +54,7 @@ public final class g extends a.b.f.a.a_2 implements com.google.android.gms.commo
     }
 
     @Override
-    public final Object u() {
+    public final Void loadInBackground() {
         return w();
     }
 }

@@ -17,15 +17,15 @@ public final class i extends com.google.android.gms.common.internal.h {
              com.google.android.gms.common.api.f.b_2 callbacks, com.google.android.gms.common.api.f.c listener) {
         super(context, looper, 91, settings, callbacks, listener);
         // Null options fall back to the builder's defaults.
-        GoogleSignInOptions options = googleSignInOptions == null ? new GoogleSignInOptions.a_2().a() : googleSignInOptions;
+        GoogleSignInOptions options = googleSignInOptions == null ? new GoogleSignInOptions.Builder().build() : googleSignInOptions;
         // Scopes from settings.d() are added on top of the given options. An empty set keeps the
         // options instance unchanged.
         if (!settings.d().isEmpty()) {
-            GoogleSignInOptions.a_2 builder = new GoogleSignInOptions.a_2(options);
+            GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(options);
             for (Scope scope : settings.d()) {
-                builder.a(scope);
+                builder.requestScopes(scope);
             }
-            options = builder.a();
+            options = builder.build();
         }
         this.G = options;
     }

@@ -9,7 +9,7 @@ final class k extends o {
     }
 
     @Override
-    protected final com.google.android.gms.common.api.k a(Status status) {
+    protected final com.google.android.gms.common.api.Result a(Status status) {
         return status;
     }
 
