@@ -81,6 +81,10 @@ public class AppTest {
         faceSwitch().setChecked(true);
         assertFalse(WebViewMainActivity.cameraSource.a());
         assertEquals(0, SettingsStore.getIntPreference(activity, "face_detection"));
+        WebViewMainActivity.faceRecords.add(new HistoryEntry(1, 10, 1, 0.5f, "u"));
+        list.getAdapter().notifyDataSetChanged();
+        assertFalse(faceSwitch().isChecked());
+        assertEquals(1, WebViewMainActivity.faceRecords.size());
 
         faceSwitch().setChecked(false);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -106,11 +110,11 @@ public class AppTest {
     }
 
     @Test
-    public void historyRowShowsIdTimeMoodAndUrlOfEachRecord() {
+    public void historyRowShowsFaceIdTimeMoodAndUrlOfEachRecord() {
         WebViewMainActivity.faceRecords.add(new HistoryEntry(7, 125, 3, 0.3f, "https://example.com"));
         row(0).performClick();
         View entry = row(0);
-        assertEquals("7", text(entry, R.id.tx_face_id));
+        assertEquals("3", text(entry, R.id.tx_face_id));
         assertEquals("02:05", text(entry, R.id.tx_time));
         assertEquals("Pleased", text(entry, R.id.tx_smile));
         assertEquals("https://example.com", text(entry, R.id.tx_url));

@@ -29,13 +29,12 @@ class FaceDetectSwitchListener implements CompoundButton.OnCheckedChangeListener
                 try {
                     WebViewMainActivity.cameraSource.b();
                     WebViewMainActivity.timer.cancel();
+                    SettingsStore.putIntPreference(adapter.context, "face_detection", 1);
 
 
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                // This is written even when starting the camera threw, since the catch only logs.
-                SettingsStore.putIntPreference(adapter.context, "face_detection", 1);
             }
 
 

@@ -73,7 +73,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             // Appending "" turns the int into text. An int alone passed to setText would be read
             // as a string resource id.
-            historyViewHolder.faceIdText.setText(entries.get(position).getId() + "");
+            historyViewHolder.faceIdText.setText(entries.get(position).getFaceId() + "");
             historyViewHolder.timeText.setText(formatTime(entries.get(position).getTimer()));
             historyViewHolder.urlText.setText(entries.get(position).getLink());
 

@@ -74,7 +74,9 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
             // Views are recycled, so visibility and checked state are set in both branches.
-            // Otherwise a reused row could show a stale switch.
+            // Otherwise a reused row could show a stale switch. The old listener is detached
+            // first so that setting the stored state does not act as a user's flip.
+            settingViewHolder.faceSwitch.setOnCheckedChangeListener(null);
             if (position == 3) {
                 //****************
                 //Face Rec Switch
