@@ -93,7 +93,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Listeners are rebuilt on every bind so each carries the position this view now
             // shows.
             holder.itemView.setOnClickListener(new RowClickListener(this, position, settingViewHolder));
-            ((SettingViewHolder) holder).faceSwitch.setOnCheckedChangeListener(new FaceDetectSwitchListener(this));
+            settingViewHolder.faceSwitch.setOnCheckedChangeListener(new FaceDetectSwitchListener(this));
 
         }
     }
