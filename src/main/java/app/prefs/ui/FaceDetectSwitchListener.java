@@ -1,5 +1,7 @@
 package app.prefs.ui;
 
+import android.content.pm.PackageManager;
+import android.support.v4.content.ContextCompat;
 import android.widget.CompoundButton;
 
 import com.tabnova.aibrowser.Activity.WebViewMainActivity;
@@ -23,7 +25,7 @@ class FaceDetectSwitchListener implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            if (android.support.v4.content.ContextCompat.checkSelfPermission(adapter.context, "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(adapter.context, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 // camera permission missing: the preference stays unchanged
             } else {
                 try {
