@@ -62,7 +62,7 @@ public final class i extends com.google.android.gms.common.internal.h {
     @Override
     public final Intent h() {
         // Uses the same options as B(), including any scopes merged in the constructor.
-        return com.google.android.gms.auth.api.signin.internal.j.a(r(), this.G);
+        return j.a(r(), this.G);
     }
 
     @Override
